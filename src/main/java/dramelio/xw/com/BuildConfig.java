@@ -1,0 +1,12 @@
+package dramelio.xw.com;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+  public static final String APPLICATION_ID = "dramelio.xw.com";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 2024;
+  public static final String VERSION_NAME = "3.0.5";
+}
